@@ -1,0 +1,20 @@
+package net.mcreator.dandadancraft.procedures;
+
+import net.mcreator.dandadancraft.network.DandadanpathofcurseModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when Stamina equals exactly 1; a missing capability reads as a default
+ * PlayerVariables.
+ */
+public class OnBar1StaminaProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Stamina) == 1) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.dandadancraft.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.dandadancraft.network.DandadanpathofcurseModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Labelled durability text, rounded to a whole number; a null entity gives an empty string.
+ */
+public class ReturnDurabilityProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Durability: " + new DecimalFormat("##").format((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Durability);
+	}
+}
