@@ -1,0 +1,5 @@
+// Stand-in for playerAnimator: an animation that can run on a player's animation stack.
+package dev.kosmx.playerAnim.api.layered;
+
+public interface IAnimation {
+}

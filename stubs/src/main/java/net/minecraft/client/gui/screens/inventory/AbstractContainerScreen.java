@@ -1,0 +1,44 @@
+// Stand-in for Minecraft: a screen over a menu, its image centred in the window.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected int f_97726_ = 176;
+	protected int f_97727_ = 166;
+	protected int f_97735_;
+	protected int f_97736_;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+	}
+
+	@Override
+	protected void m_7856_() {
+		f_97735_ = (f_96543_ - f_97726_) / 2;
+		f_97736_ = (f_96544_ - f_97727_) / 2;
+	}
+
+	/** Background, then the widgets, then the labels (relative to the image's corner). */
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+		guiGraphics.translate(f_97735_, f_97736_);
+		m_280003_(guiGraphics, mouseX, mouseY);
+		guiGraphics.translate(-f_97735_, -f_97736_);
+	}
+
+	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	/** The tooltip of the hovered slot; these menus have no slots. */
+	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: how a use went.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: an attribute (a named number with a default).
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+
+	public Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public String m_22087_() {
+		return descriptionId;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Forge: a spawn egg that holds its entity type's supplier, so the type may be made later; used on a block, the server spawns one on top of it.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
+		super(props);
+		this.typeSupplier = type;
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level level = context.m_43725_();
+		if (level.m_5776_())
+			return InteractionResult.SUCCESS;
+		Entity entity = typeSupplier.get().m_20615_(level);
+		BlockPos pos = context.m_8083_();
+		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
+		level.m_7967_(entity);
+		return InteractionResult.CONSUME;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge: hands out one Capability per type.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) get(type.getType());
+	}
+
+	static synchronized Capability<?> get(String name) {
+		return CAPABILITIES.computeIfAbsent(name, Capability::new);
+	}
+}

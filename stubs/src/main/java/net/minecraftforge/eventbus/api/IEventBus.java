@@ -1,0 +1,9 @@
+// Stand-in for Forge's event bus: registers subscribers and posts events to them.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	// True when a listener canceled the event.
+	boolean post(Event event);
+}
