@@ -44,8 +44,9 @@ public class OnPlayerDiesProcedure {
 		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 				.Strenght > 0) {
 			(((LivingEntity) entity).m_21051_(Attributes.f_22281_))
-					.m_22100_((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AStrenght);
+					.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_()
+							+ (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AStrenght);
 		}
 		// The health bonus is added to the current base value. If the base was not reset by
 		// respawning, repeat calls keep stacking it.
