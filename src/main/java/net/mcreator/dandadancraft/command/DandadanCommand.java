@@ -3,6 +3,7 @@ package net.mcreator.dandadancraft.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.dandadancraft.procedures.OnRemoveCooldownCommandProcedure;
+import net.mcreator.dandadancraft.procedures.OnResetStatsCommandProcedure;
 import net.mcreator.dandadancraft.procedures.OnSetLevelCommandProcedure;
 import net.mcreator.dandadancraft.procedures.OnSetNonePowerCommandProcedure;
 import net.mcreator.dandadancraft.procedures.OnSetPowerMomoCommandProcedure;
@@ -134,9 +135,7 @@ public class DandadanCommand {
 						Direction direction = Direction.DOWN;
 						if (entity != null)
 							direction = entity.m_6350_();
-						// The resetstats branch calls the same procedure as setlevel, but it has
-						// no "value" argument.
-						OnSetLevelCommandProcedure.execute(arguments, entity);
+						OnResetStatsCommandProcedure.execute(arguments, entity);
 						return 0;
 					}))));
 	}
