@@ -60,9 +60,8 @@ public class DandadanpathofcurseModKeyMappings {
             this.isDownOld = isDown;
         }
     };
-    // USE_ABILITY_2 has the same default key, C, as USE_ABILITY_1; the two conflict until a player
-    // rebinds one of them.
-    public static final KeyMapping USE_ABILITY_2 = new KeyMapping("key.dandadanpathofcurse.use_ability_2", GLFW.GLFW_KEY_C, "key.categories.dandadanpathofcurse") {
+    // USE_ABILITY_2 defaults to B, a key no other mapping here uses, so one press fires one slot.
+    public static final KeyMapping USE_ABILITY_2 = new KeyMapping("key.dandadanpathofcurse.use_ability_2", GLFW.GLFW_KEY_B, "key.categories.dandadanpathofcurse") {
         private boolean isDownOld = false;
 
         @Override

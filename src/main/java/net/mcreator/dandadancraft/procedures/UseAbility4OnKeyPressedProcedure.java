@@ -11,8 +11,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Handles the ability-4 key for the "Turbo Granny" yokai, picking an action by the ability ID
- * stored in slot 4.
+ * Handles the ability-4 key for the "Turbo Granny" and "Ghost Hands" yokai, picking an action by
+ * the ability ID stored in slot 4.
  */
 public class UseAbility4OnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -20,8 +20,95 @@ public class UseAbility4OnKeyPressedProcedure {
 			return;
 		// The yokai name must match exactly, including case and the space. Without the capability,
 		// defaults are used and nothing fires.
-		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Yokai.equals("Turbo Granny")) {
+		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Yokai.equals("Turbo Granny")) {
+			// Slot 4 of Turbo Granny runs the table of slot 3 with COOLDOWN_4: 1 dash, 2 all-out,
+			// 3 kick, 4 down, 5 up-up-up, 6000 ticks while AllOutUse is set.
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lAbility 4 is on Cooldown\u00A78\u00AB "), (true));
+			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 1) {
+				if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID == 1
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID == 1
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID == 1
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID == 1) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), (true));
+				} else {
+					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+					} else {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
+					}
+					OnLightSpeedDashProcedure.execute(world, x, y, z, entity);
+				}
+			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 2) {
+				if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID == 2
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID == 2
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID == 2
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID == 2) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), (true));
+				} else {
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+					OnAllOutAbilityProcedure.execute(world, x, y, z, entity);
+				}
+			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 3) {
+				if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID == 3
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID == 3
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID == 3
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID == 3) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), (true));
+				} else {
+					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+					} else {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
+					}
+					OnKickAbilityProcedure.execute(world, x, y, z, entity);
+				}
+			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 4) {
+				if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID == 4
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID == 4
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID == 4
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID == 4) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), (true));
+				} else {
+					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+					} else {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
+					}
+					OnDownAbilityProcedure.execute(world, x, y, z, entity);
+				}
+			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 5) {
+				if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID == 5
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID == 5
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID == 5
+						|| (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID == 5) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), (true));
+				} else {
+					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+					} else {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 400, 0, (false), (false)));
+					}
+					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+				}
+			}
+		} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Yokai.equals("Ghost Hands")) {
 			// While COOLDOWN_4 is active, no ability runs. Only a server-side player is told about
 			// it.
 			if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
@@ -137,10 +224,9 @@ public class UseAbility4OnKeyPressedProcedure {
 			double _setval = CoolDown;
 			// Nothing is written or synced when the entity has no player-variables capability.
 			entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				// Slot4AbilityID receives the cooldown seconds: 500 ticks becomes 25, and 39 ticks
-				// becomes 1, because integer division rounds toward zero. The next key press then
-				// branches on that value.
-				capability.Slot4AbilityID = _setval;
+				// Cooldown4 receives the cooldown seconds: 500 ticks becomes 25, and 39 ticks becomes
+				// 1, because integer division rounds toward zero.
+				capability.Cooldown4 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
