@@ -51,7 +51,7 @@ public class OkarunOnEntityTickUpdateProcedure {
 					} else if (StateSelector == 2) {
 						OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 					} else if (StateSelector == 3) {
-						OnKickOkarunAbilityProcedure.execute(world, x, y, z, entity);
+						OnKickAbilityProcedure.execute(world, x, y, z, entity);
 					}
 				} else if (((entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null) != null
 						? entity.m_20270_((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null))
