@@ -27,24 +27,13 @@ public class OnDurabilityClickedProcedure {
 				&& ((DandadanpathofcurseModVariables.PlayerVariables) entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).SP != 0) {
 			{
-				// Each step re-reads the stored value, so this +1 and the +0.1 below add up to
-				// +1.1 per click. Example: Durability 5, SP 3 gives Durability 6.1, SP 2.
+				// Durability counts the clicks; each one is worth 0.1 armor, which the respawn
+				// procedure re-applies from this count.
 				double _setval = (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Durability
 						+ 1;
 				// ifPresent writes and syncs only when the capability exists. Otherwise the
 				// computed value is dropped.
-				entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Durability = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// This must run after the +1 write above, because it re-reads Durability and
-				// builds on the updated value.
-				double _setval = (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Durability
-						+ 0.1;
 				entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Durability = _setval;
 					capability.syncPlayerVariables(entity);

@@ -61,15 +61,15 @@ public class OnPlayerDiesProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 5, 254, false, false));
 		}
-		// The armor bonus adds the Durability counter itself, unlike the other stats, which add
-		// their A-prefixed value.
+		// The armor bonus is 0.1 per Durability click, as the stat screen adds it; the other stats
+		// add their A-prefixed value.
 		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 				.Durability > 0) {
 			(((LivingEntity) entity).m_21051_(Attributes.f_22284_))
 					.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_()
 							+ (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
-									.Durability);
+									.Durability * 0.1);
 		}
 		// One ASpeed value is added to three attributes: movement, attack speed and Forge swim
 		// speed. Each one stacks on its current base.

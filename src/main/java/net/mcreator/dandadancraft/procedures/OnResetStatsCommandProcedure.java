@@ -27,9 +27,8 @@ public class OnResetStatsCommandProcedure {
 			_livEnt.m_21051_(Attributes.f_22279_).m_22100_(_livEnt.m_21051_(Attributes.f_22279_).m_22115_() - _vars.ASpeed);
 			_livEnt.m_21051_(Attributes.f_22283_).m_22100_(_livEnt.m_21051_(Attributes.f_22283_).m_22115_() - _vars.ASpeed);
 			_livEnt.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(_livEnt.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22115_() - _vars.ASpeed);
-			// The whole armour base is Durability's: 0.1 a click, or the Durability counter after a
-			// respawn; a fresh player's is 0.
-			_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
+			// Each Durability click added 0.1 armour.
+			_livEnt.m_21051_(Attributes.f_22284_).m_22100_(_livEnt.m_21051_(Attributes.f_22284_).m_22115_() - _vars.Durability * 0.1);
 		}
 		_ent.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Health = 0;
