@@ -87,7 +87,8 @@ public class OnKickAbilityProcedure {
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
-						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (5 * power));
+						// The kicker is the damage's source, so a kill counts as its own.
+						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (5 * power));
 						// Away from the kicker: knockback pushes against the given direction.
 						_target.m_147240_(power, x - _target.m_20185_(), z - _target.m_20189_());
 					}

@@ -1,22 +1,18 @@
-// Stand-in for Minecraft: a hit: its damage type, the entity that dealt it directly and the one that caused it.
+// Stand-in for Minecraft: a hit, with the entity that caused it (if any).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
-		this.type = type;
-		this.directEntity = directEntity;
+	public DamageSource(Holder<DamageType> type, Entity causingEntity) {
 		this.causingEntity = causingEntity;
 	}
 
 	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
 	public Entity m_7639_() {
