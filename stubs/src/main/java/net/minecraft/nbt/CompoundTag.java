@@ -22,12 +22,4 @@ public class CompoundTag implements Tag {
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
 	}
-
-	public void m_128379_(String key, boolean value) {
-		values.put(key, value);
-	}
-
-	public boolean m_128471_(String key) {
-		return values.get(key) instanceof Boolean b && b;
-	}
 }

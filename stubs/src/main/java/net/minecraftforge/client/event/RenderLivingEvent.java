@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired when a living entity is about to be drawn (Pre; cancelling skips the drawing).
+// Stand-in for Forge: fired when a living entity is about to be drawn (Pre).
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

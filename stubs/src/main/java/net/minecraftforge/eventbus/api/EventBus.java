@@ -29,7 +29,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners) {
 			if (listener.method.getParameterTypes()[0].isInstance(event)) {
 				try {
@@ -45,6 +45,5 @@ public class EventBus implements IEventBus {
 				}
 			}
 		}
-		return event.isCanceled();
 	}
 }

@@ -4,6 +4,5 @@ package net.minecraftforge.eventbus.api;
 public interface IEventBus {
 	void register(Object target);
 
-	// True when a listener canceled the event.
-	boolean post(Event event);
+	void post(Event event);
 }

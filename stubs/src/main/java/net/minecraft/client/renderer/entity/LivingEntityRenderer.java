@@ -34,8 +34,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, light)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, light));
 		int cubes = poseStack.cubes;
 		f_115290_.m_6973_(entity, 0, 0, partialTick, 0, entity.m_146909_());
 		f_115290_.m_7695_(poseStack, VERTICES, light, 0, 1, 1, 1, 1);
