@@ -27,7 +27,7 @@ public class OnGlideAbilityProcedure {
 		// Spectators are ignored. On a dedicated or integrated server the game mode comes from the
 		// server player; on the client it comes from the connection's player info, which may be
 		// missing and then counts as not spectator.
-		if (!new Object() {
+		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					return _serverPlayer.f_8941_.m_9290_() == GameType.SPECTATOR;
