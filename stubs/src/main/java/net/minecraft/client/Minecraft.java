@@ -103,18 +103,14 @@ public class Minecraft {
 			mapping.m_7249_(false);
 	}
 
+	/** Draws the open screen once (the mouse over none of it), then lists its widgets. */
 	public void printScreen() {
-		printScreen(-1, -1);
-	}
-
-	/** Draws the open screen once with the mouse at (mouseX, mouseY), then lists its widgets. */
-	public void printScreen(int mouseX, int mouseY) {
 		if (f_91080_ == null) {
 			System.out.println("[screen] none");
 			return;
 		}
 		Screen screen = f_91080_;
-		screen.m_88315_(new GuiGraphics("[screen]"), mouseX, mouseY, 0);
+		screen.m_88315_(new GuiGraphics("[screen]"), -1, -1, 0);
 		List<AbstractWidget> widgets = screen.widgets();
 		for (int i = 0; i < widgets.size(); i++)
 			System.out.println("[screen] widget " + i + " " + widgets.get(i).describe());

@@ -117,7 +117,12 @@ public class Main {
 				case "click" -> Minecraft.m_91087_().click(Integer.parseInt(words[1]));
 				case "esc" -> Minecraft.m_91087_().escape();
 				case "hud" -> Minecraft.m_91087_().printHud();
-				case "render" -> Minecraft.m_91087_().renderPlayer();
+				case "render" -> {
+					if (words.length > 1)
+						Minecraft.m_91087_().renderEntity(entity(words[1]));
+					else
+						Minecraft.m_91087_().renderPlayer();
+				}
 				case "spawn" -> spawn(new ResourceLocation(words[1]));
 				case "attack" -> attack(entity(words[1]), Float.parseFloat(words[2]));
 				case "use" -> use(new ResourceLocation(words[1]));
