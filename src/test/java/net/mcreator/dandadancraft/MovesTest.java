@@ -137,11 +137,12 @@ class MovesTest {
 		String out = Game.play(attack, "tick 20", "ground off", "tick 1");
 		assertTrue(out.contains("[sound] dandadanpathofcurse:dash at 0 0 2"), out);
 		assertEquals(-1.3, okarun.m_20184_().f_82481_, 1e-6);
-		// Within 5 blocks it picks the kick or up up up at random; a Dev killed or knocked out of reach comes back.
+		// Within 5 blocks it picks the kick or up up up at random; Dev, if killed, comes back, and is kept a block from it.
 		boolean kick = false, upUpUp = false;
 		for (int i = 0; i < 1000 && !(kick && upUpUp); i++) {
-			if (!dev().m_6084_() || dev().m_20270_(okarun) > 5)
+			if (!dev().m_6084_())
 				Game.play("respawn", attack);
+			dev().m_6021_(okarun.m_20185_(), okarun.m_20186_(), okarun.m_20189_() + 1);
 			Game.play("tick 1");
 			kick |= dev().m_21188_() == okarun;
 			upUpUp |= okarun.m_21023_(MobEffects.f_19597_) && dev().m_21023_(MobEffects.f_19597_);
