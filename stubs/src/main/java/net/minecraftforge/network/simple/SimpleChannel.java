@@ -73,13 +73,9 @@ public class SimpleChannel {
 			receive(encode(message), NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 
-	// The game has one connection, the single player's.
+	// The game has one connection, the single player's; the mod sends on it to the client.
 	public <M> void sendTo(M message, Connection manager, NetworkDirection direction) {
-		FriendlyByteBuf buf = encode(message);
-		if (direction == NetworkDirection.PLAY_TO_SERVER)
-			TO_SERVER.add(() -> receive(buf, direction, Main.player()));
-		else
-			receive(buf, direction, null);
+		receive(encode(message), direction, null);
 	}
 
 	// The game calls this after each action of the player and at the start of each server tick.
