@@ -109,9 +109,11 @@ class MovesTest {
 
 	@Test
 	void upUpUpHitsFourTimesTenTicksApartAndLifts() {
-		transformed(MOVE5);
+		PlayerVariables vars = transformed(MOVE5);
 		LivingEntity zombie = spawn("zombie");
-		Game.play("key C");
+		assertTrue(Game.play("key C").contains("[actionbar] » Up Up Up «"));
+		assertEquals(8 - 4, vars.Stamina);
+		assertTrue(vars.MoveInUse);
 		assertEquals(0.5, zombie.m_20184_().f_82480_, 1e-6);
 		float[] health = new float[4];
 		health[0] = zombie.m_21223_();
@@ -124,8 +126,31 @@ class MovesTest {
 			assertEquals(0.5, zombie.m_20184_().f_82480_, 1e-6);
 		}
 		assertTrue(health[0] < 20);
+		assertFalse(vars.MoveInUse);
 		Game.play("tick 20");
 		assertEquals(health[3], zombie.m_21223_());
+	}
+
+	@Test
+	void upUpUpIsRefusedUntransformedWithoutStaminaAndDuringAMove() {
+		PlayerVariables vars = setup("Turbogranny", MOVE5, MOVE4);
+		LivingEntity zombie = spawn("zombie");
+		String out = Game.play("key C");
+		assertEquals(1, count(out, "[sound] minecraft:entity.villager.no at"), out);
+		assertEquals(20, zombie.m_21223_());
+		// The slot's cooldown starts before the move refuses: it is taken off before each try.
+		Game.play("/dandadan Dev removecooldown", "sneak on", "key G", "ground off", "key B");
+		assertTrue(vars.MoveInUse);
+		out = Game.play("key C");
+		assertTrue(out.contains("[actionbar] » You're already using a move! «"), out);
+		Game.play("tick 20", "/dandadan Dev removecooldown");
+		vars.Stamina = Game.vars(true).Stamina = 3;
+		float health = zombie.m_21223_();
+		out = Game.play("key C");
+		assertTrue(out.contains("[actionbar] » You need 4 Stamina for Up Up Up! «"), out);
+		assertTrue(out.contains("[sound] minecraft:entity.villager.no at"), out);
+		assertEquals(3, vars.Stamina);
+		assertEquals(health, zombie.m_21223_());
 	}
 
 	@Test

@@ -29,13 +29,17 @@ class RenderTest {
 	}
 
 	@Test
-	void allOutUpUpUpDrawsTheRedLayer() {
-		Game.open();
-		assertFalse(Game.play("render").contains("red.png"));
-		Game.vars(true).AlloutUpUse = true;
-		String out = Game.play("render");
+	void allOutUpUpUpDrawsTheRedLayerWhileItsHitsRun() {
+		MovesTest.transformed(MovesTest.MOVE2, MovesTest.MOVE5);
+		assertFalse(Game.play("key C", "render").contains("red.png"));
+		Game.vars(false).Stamina = 4;
+		String out = Game.play("key B", "render");
+		assertTrue(out.contains("[actionbar] » Up Up Up, but with full power!!!«"), out);
 		assertTrue(out.contains("[render] Dev skin slim texture dandadanpathofcurse:textures/entities/red.png"), out);
 		assertFalse(out.contains("missing"), out);
+		assertTrue(Game.play("tick 29", "render").contains("red.png"));
+		assertFalse(Game.play("tick 1", "render").contains("red.png"));
+		assertFalse(Game.vars(false).AllOutUse);
 	}
 
 	@Test

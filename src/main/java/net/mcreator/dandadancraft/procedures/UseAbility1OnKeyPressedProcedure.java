@@ -180,7 +180,7 @@ public class UseAbility1OnKeyPressedProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN.get(), 400, 0, (false), (false)));
 					}
-					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				}
 			}
 		} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -430,7 +430,7 @@ public class UseAbility1OnKeyPressedProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN.get(), 400, 0, (false), (false)));
 					}
-					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				}
 			}
 		}

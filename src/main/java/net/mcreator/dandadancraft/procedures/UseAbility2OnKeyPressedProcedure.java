@@ -158,7 +158,7 @@ public class UseAbility2OnKeyPressedProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 6000, (int) 0, (boolean) false, (boolean) false));
 					}
-					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB ")), true);

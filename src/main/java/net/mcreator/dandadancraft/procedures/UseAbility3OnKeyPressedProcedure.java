@@ -141,7 +141,7 @@ public class UseAbility3OnKeyPressedProcedure {
 								_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 6000, 0, false, false));
 						}
 						// Up Up Up runs only after its cooldown is applied.
-						OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+						OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 					}
 				}
 			}

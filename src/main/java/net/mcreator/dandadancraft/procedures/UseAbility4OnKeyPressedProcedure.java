@@ -104,7 +104,7 @@ public class UseAbility4OnKeyPressedProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 400, 0, (false), (false)));
 					}
-					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				}
 			}
 		} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -181,7 +181,7 @@ public class UseAbility5OnKeyPressedProcedure {
 									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 300 * 20, 1, false, false));
 					}
 					// This ability runs after its cooldown is applied.
-					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("§8» §c§lYou allready have this ability in a slot!§8« "), true);

@@ -1,0 +1,114 @@
+package net.mcreator.dandadancraft.procedures;
+
+import net.mcreator.dandadancraft.DandadanpathofcurseMod;
+import net.mcreator.dandadancraft.network.DandadanpathofcurseModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The player's Up Up Up: for 4 stamina, the hits of OnOkarunUpUpUpAbility on everything within 3
+ * blocks. With AllOutUse it sets AlloutUpUse, which draws the red pass, until the last hit.
+ */
+public class OnUpUpUpAbilityProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (new Object() {
+			public boolean checkGamemode(Entity _ent) {
+				if (_ent instanceof ServerPlayer _serverPlayer) {
+					return _serverPlayer.f_8941_.m_9290_() == GameType.SPECTATOR;
+				} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+					return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+							&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SPECTATOR;
+				}
+				return false;
+			}
+		}.checkGamemode(entity))
+			return;
+		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Transformation) {
+			if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).MoveInUse) {
+				if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Stamina >= 4) {
+					{
+						boolean _setval = true;
+						entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MoveInUse = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						double _setval = (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Stamina - 4;
+						entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Stamina = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lUp Up Up \u00A78\u00AB ")), true);
+					} else {
+						entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.AllOutUse = false;
+							capability.AlloutUpUse = true;
+							capability.syncPlayerVariables(entity);
+						});
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lUp Up Up, but with full power!!!\u00A78\u00AB ")), true);
+					}
+					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
+					// The last of the four hits lands 30 ticks in: the move ends with it.
+					DandadanpathofcurseMod.queueServerWork(30, () -> {
+						entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MoveInUse = false;
+							capability.AlloutUpUse = false;
+							capability.syncPlayerVariables(entity);
+						});
+					});
+				} else {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need 4 Stamina for Up Up Up! \u00A78\u00AB ")), true);
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z,
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB ")), true);
+			}
+		} else {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z,
+							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							SoundSource.NEUTRAL, 1, 1, false);
+				}
+			}
+		}
+	}
+}
