@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a named key binding with its pressed state and pending clicks.
+// Stand-in for Minecraft: a key binding with its key and pending clicks.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -7,20 +7,14 @@ import java.util.List;
 public class KeyMapping {
 	/** The registered mappings, in registration order. */
 	public static final List<KeyMapping> ALL = new ArrayList<>();
-	final String name;
 	final int key;
-	final String category;
-	private boolean isDown;
 	int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public boolean m_90859_() {

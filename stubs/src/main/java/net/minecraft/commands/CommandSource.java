@@ -19,11 +19,6 @@ public interface CommandSource {
 		public boolean m_7028_() {
 			return false;
 		}
-
-		@Override
-		public boolean m_6102_() {
-			return false;
-		}
 	};
 
 	void m_213846_(Component message);
@@ -31,6 +26,4 @@ public interface CommandSource {
 	boolean m_6999_();
 
 	boolean m_7028_();
-
-	boolean m_6102_();
 }

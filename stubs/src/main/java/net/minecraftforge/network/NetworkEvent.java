@@ -9,7 +9,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, ServerPlayer sender) {
 			this.direction = direction;
@@ -32,7 +31,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -84,11 +84,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		return true;
 	}
 
-	@Override
-	public boolean m_6102_() {
-		return true;
-	}
-
 	private static String strip(Component message) {
 		return message.getString().replaceAll("§.", "");
 	}

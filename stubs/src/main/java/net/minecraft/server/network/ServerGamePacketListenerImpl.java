@@ -6,11 +6,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerGamePacketListenerImpl {
-	public final Connection f_9742_;
 	private final ServerPlayer player;
 
 	public ServerGamePacketListenerImpl(Connection connection, ServerPlayer player) {
-		this.f_9742_ = connection;
 		this.player = player;
 	}
 

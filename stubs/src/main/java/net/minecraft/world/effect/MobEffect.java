@@ -6,13 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	ResourceLocation vanillaId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	// Whether m_6742_ runs this tick; plain effects do nothing over time.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a creative tab (title, icon, the items its generator lists).
+// Stand-in for Minecraft: a creative tab (the items its generator lists; its title and icon are not kept).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,13 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 
-	private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
-		this.displayName = displayName;
-		this.iconGenerator = iconGenerator;
+	private CreativeModeTab(DisplayItemsGenerator displayItemsGenerator) {
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
@@ -44,17 +40,13 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName;
-		private Supplier<ItemStack> iconGenerator;
 		private DisplayItemsGenerator displayItemsGenerator;
 
 		public Builder m_257941_(Component displayName) {
-			this.displayName = displayName;
 			return this;
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
 			return this;
 		}
 
@@ -73,7 +65,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+			return new CreativeModeTab(displayItemsGenerator);
 		}
 	}
 }

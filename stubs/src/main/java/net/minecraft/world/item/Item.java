@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item (max stack size; right-click on a block or in the air; Forge's client extensions and armour texture).
+// Stand-in for Minecraft: an item (right-click on a block or in the air; Forge's client extensions and armour texture).
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -15,10 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
-	private final int maxStackSize;
-
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	@Override
@@ -42,10 +39,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

@@ -58,6 +58,7 @@ public final class ModelPart {
 			child.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
 	}
 
-	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow, boolean mirror) {
+	// A cube: only counted when drawn.
+	public record Cube() {
 	}
 }

@@ -31,7 +31,7 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-		cubes.add(new ModelPart.Cube(u, v, x, y, z, width, height, depth, deformation.grow, mirror));
+		cubes.add(new ModelPart.Cube());
 		return this;
 	}
 }

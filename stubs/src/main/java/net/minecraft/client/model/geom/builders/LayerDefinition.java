@@ -1,20 +1,17 @@
-// Stand-in for Minecraft: a mesh with its texture size, baked into a fresh ModelPart tree on each use.
+// Stand-in for Minecraft: a mesh, baked into a fresh ModelPart tree on each use (the texture size is not kept).
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	public final int textureWidth, textureHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.textureWidth = textureWidth;
-		this.textureHeight = textureHeight;
 	}
 
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-		return new LayerDefinition(mesh, textureWidth, textureHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	public ModelPart bakeRoot() {
