@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws a living entity's model and layers, after the render event lets it.
+// Stand-in for Minecraft: posts the render event (its listeners may draw too), then always draws the living entity's model and layers.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
