@@ -40,6 +40,6 @@ public class Registry<T> {
 		T value = byId.get(entryKey.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + entryKey);
-		return new Holder.Reference<>(value);
+		return new Holder.Reference<>();
 	}
 }

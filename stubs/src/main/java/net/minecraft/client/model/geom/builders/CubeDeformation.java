@@ -1,10 +1,7 @@
-// Stand-in for Minecraft: how far a cube grows beyond its box on each side.
+// Stand-in for Minecraft: how far a cube grows beyond its box on each side (not kept: cubes are only counted).
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public final float grow;
-
 	public CubeDeformation(float grow) {
-		this.grow = grow;
 	}
 }

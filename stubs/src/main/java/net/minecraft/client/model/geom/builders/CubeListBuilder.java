@@ -8,16 +8,12 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public class CubeListBuilder {
 	final List<ModelPart.Cube> cubes = new ArrayList<>();
-	private int u, v;
-	private boolean mirror;
 
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
 	public CubeListBuilder m_171514_(int u, int v) {
-		this.u = u;
-		this.v = v;
 		return this;
 	}
 
@@ -26,7 +22,6 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
