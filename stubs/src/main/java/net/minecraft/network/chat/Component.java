@@ -1,5 +1,7 @@
-// Stand-in for Minecraft: a chat text (literal, or a translation key shown as the key when no language holds it).
+// Stand-in for Minecraft: a chat text, literal or translated: a translation key reads the text that a lang/en_us.json on the class path gives it, or the key itself when none does.
 package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
 
 public interface Component {
 	String getString();
@@ -9,6 +11,6 @@ public interface Component {
 	}
 
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(key);
+		return new MutableComponent(Language.getOrDefault(key));
 	}
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
@@ -85,11 +86,19 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		System.out.println("[sound] " + (sound == null ? null : sound.m_11660_()) + " at " + pos);
+		play(sound, "at " + pos);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (clientSide)
-			System.out.println("[sound] " + (sound == null ? null : sound.m_11660_()) + " (client)");
+			play(sound, "(client)");
+	}
+
+	// The client's sound manager refuses a sound event that no sounds.json declares.
+	private static void play(SoundEvent sound, String where) {
+		if (sound != null && !Minecraft.m_91087_().m_91098_().hasSound(sound.m_11660_()))
+			System.out.println("[error] Unable to play unknown sound event " + sound.m_11660_());
+		else
+			System.out.println("[sound] " + (sound == null ? null : sound.m_11660_()) + " " + where);
 	}
 }
