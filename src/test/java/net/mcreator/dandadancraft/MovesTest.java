@@ -7,6 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.mcreator.dandadancraft.init.DandadanpathofcurseModMobEffects;
 import net.mcreator.dandadancraft.network.DandadanpathofcurseModVariables.PlayerVariables;
 import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -223,5 +227,17 @@ class MovesTest {
 		assertEquals(8, vars.Stamina);
 		assertFalse(vars.MoveInUse);
 		assertEquals(0, dev().m_20184_().f_82480_, 1e-6);
+	}
+
+	@Test
+	void aSoundOfTheModThatNoSoundsDefinitionDeclaresIsRefused() {
+		Game.open();
+		for (String name : new String[] {"dash", "undeclared"})
+			DandadanpathofcurseMod.queueServerWork(1, () -> Main.server().m_129783_().m_5594_(null, BlockPos.m_274561_(0, 0, 0),
+					SoundEvent.m_262824_(new ResourceLocation("dandadanpathofcurse", name)), SoundSource.NEUTRAL, 1, 1));
+		String out = Game.play("tick 1");
+		assertTrue(out.contains("[sound] dandadanpathofcurse:dash at 0 0 0\n"), out);
+		assertTrue(out.contains("[error] Unable to play unknown sound event dandadanpathofcurse:undeclared\n"), out);
+		assertFalse(out.contains("[sound] dandadanpathofcurse:undeclared"), out);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.dandadancraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -52,6 +53,16 @@ class ScreensTest {
 		has(Game.play("click 0"), "[screen] open MainMenuGuiScreen\n");
 		Game.play("click 0", "/dandadan Dev setpower Turbogranny", "screen");
 		has(Game.play("click 1"), "[screen] open TurboGrannyAbilityGUIScreen\n");
+	}
+
+	@Test
+	void aScreenLabelAndAnEntityNameReadAsWords() {
+		Game.open();
+		String stat = Game.play("key M", "click 0", "screen");
+		has(stat, " Stat Menu\n");
+		assertFalse(stat.contains("gui.dandadanpathofcurse"), stat);
+		String okarun = Game.play("spawn dandadanpathofcurse:okarun").split(" ")[1];
+		has(Game.play("render " + okarun), "[render] Okarun geo ");
 	}
 
 	@Test
