@@ -57,8 +57,8 @@ class EntitiesTest {
 	@Test
 	void spawnEggsAndSpawnMakeTheMobsAndTheTabsListTheirItems() {
 		List<String> start = Game.open().lines().toList();
-		assertTrue(start.contains("Tab dandadanpathofcurse:yokais: dandadanpathofcurse:okarun_spawn_egg dandadanpathofcurse:turbo_granny_spawn_egg"), start.toString());
-		String drip = "Tab dandadanpathofcurse:drip:";
+		assertTrue(start.contains("Tab Yokais (dandadanpathofcurse:yokais): dandadanpathofcurse:okarun_spawn_egg dandadanpathofcurse:turbo_granny_spawn_egg"), start.toString());
+		String drip = "Tab Drip (dandadanpathofcurse:drip):";
 		for (String set : new String[]{"okarun", "momo"})
 			for (String piece : new String[]{"helmet", "chestplate", "leggings", "boots"})
 				drip += " dandadanpathofcurse:" + set + "_drip_" + piece;

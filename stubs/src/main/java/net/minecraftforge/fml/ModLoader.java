@@ -121,7 +121,7 @@ public class ModLoader {
 			if (!register.getRegistryKey().equals(Registries.f_279569_))
 				continue;
 			for (RegistryObject<?> tab : register.getEntries())
-				line.append("\nTab ").append(tab.getId()).append(": ").append(((CreativeModeTab) tab.get()).displayItems().stream()
+				line.append("\nTab ").append(((CreativeModeTab) tab.get()).displayName().getString()).append(" (").append(tab.getId()).append("): ").append(((CreativeModeTab) tab.get()).displayItems().stream()
 						.map(stack -> String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_()))).collect(Collectors.joining(" ")));
 		}
 		return line.toString();

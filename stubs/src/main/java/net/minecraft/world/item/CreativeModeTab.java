@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a creative tab (the items its generator lists; its title and icon are not kept).
+// Stand-in for Minecraft: a creative tab (its title and the items its generator lists; its icon is not kept).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,10 +10,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
+	private final Component displayName;
 	private final DisplayItemsGenerator displayItemsGenerator;
 
-	private CreativeModeTab(DisplayItemsGenerator displayItemsGenerator) {
+	private CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
+		this.displayName = displayName;
 		this.displayItemsGenerator = displayItemsGenerator;
+	}
+
+	public Component displayName() {
+		return displayName;
 	}
 
 	public static Builder builder() {
@@ -40,9 +46,11 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
+		private Component displayName;
 		private DisplayItemsGenerator displayItemsGenerator;
 
 		public Builder m_257941_(Component displayName) {
+			this.displayName = displayName;
 			return this;
 		}
 
@@ -65,7 +73,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(displayItemsGenerator);
+			return new CreativeModeTab(displayName, displayItemsGenerator);
 		}
 	}
 }
