@@ -53,7 +53,7 @@ class MovesTest {
 	}
 
 	@Test
-	void dashSpendsTwoStaminaAndPushesForward() throws InterruptedException {
+	void dashSpendsTwoStaminaAndPushesForward() {
 		PlayerVariables vars = transformed(MOVE1);
 		String out = Game.play("key C");
 		assertTrue(out.contains("[actionbar] » Do it «"), out);
@@ -61,15 +61,17 @@ class MovesTest {
 		assertEquals(8 - 2, vars.Stamina);
 		assertEquals(10, vars.Cooldown1);
 		assertEquals(200, dev().m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN.get()).m_19557_());
-		// The push is set by a timer of its own, every 60 ms.
-		Thread.sleep(200);
+		// The push runs once a game tick for 72 ticks, with no thread of its own.
+		Game.play("tick 40");
 		assertEquals(1.3, dev().m_20184_().f_82481_, 1e-6);
-		Game.play("tick 1");
-		assertTrue(dev().m_20189_() > 1, "" + dev().m_20189_());
+		assertEquals(40 * 1.3, dev().m_20189_(), 1e-6);
+		assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Timer")));
+		Game.play("tick 40");
+		assertTrue(dev().m_20184_().f_82481_ < 0.1, "" + dev().m_20184_());
 	}
 
 	@Test
-	void allOutMakesTheNextDashFullPower() throws InterruptedException {
+	void allOutMakesTheNextDashFullPower() {
 		PlayerVariables vars = transformed(MOVE2);
 		String out = Game.play("key C");
 		assertTrue(out.contains("[actionbar] » All out! Your next move uses full power «"), out);
@@ -79,7 +81,7 @@ class MovesTest {
 		assertTrue(out.contains("[actionbar] » Do it, but with full power!!!«"), out);
 		assertEquals(8 - 5, vars.Stamina);
 		assertFalse(vars.AllOutUse);
-		Thread.sleep(200);
+		Game.play("tick 1");
 		assertEquals(2.6, dev().m_20184_().f_82481_, 1e-6);
 	}
 

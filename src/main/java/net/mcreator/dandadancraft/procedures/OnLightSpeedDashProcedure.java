@@ -118,18 +118,16 @@ public class OnLightSpeedDashProcedure {
 									}
 								}
 							}
-							// The Timer ticks every 60 ms for 60 runs, about 3.6 seconds in total.
-							// Wall-clock time drives it, not game ticks, and it runs on its own
-							// thread.
+							// Pushes once a server tick for 72 ticks, 3.6 seconds, on the game's
+							// own thread.
 							if (entity instanceof LivingEntity) {
-								final int _dur = 60;
-								java.util.Timer timer = new java.util.Timer();
-								timer.scheduleAtFixedRate(new java.util.TimerTask() {
+								final int _dur = 72;
+								new Runnable() {
 									int tick = 0;
 
 									@Override
 									public void run() {
-										// The timer stops early once this check fails, so a dead
+										// The push stops early once this check fails, so a dead
 										// entity no longer gets pushed.
 										if (tick < _dur && entity.m_6084_()) {
 											Vec3 look = entity.m_20154_().m_82541_();
@@ -141,15 +139,13 @@ public class OnLightSpeedDashProcedure {
 											// Evita fall damage resettandolo dopo ogni tick
 											entity.f_19789_ = 0;
 											tick++;
-										} else {
-											cancel(); // Ferma il timer
+											DandadanpathofcurseMod.queueServerWork(1, this);
 										}
 									}
-								}, 0, 60);
+								}.run();
 							}
-							// The delay is 85 server ticks, about 4.25 seconds at 20 TPS. The
-							// reset is on the tick clock while the push is on the Timer's, so the
-							// two can drift apart under lag.
+							// The delay is 85 server ticks, about 4.25 seconds at 20 TPS, on the
+							// same tick clock as the push.
 							DandadanpathofcurseMod.queueServerWork(85, () -> {
 								{
 									boolean _setval = false;
@@ -212,9 +208,8 @@ public class OnLightSpeedDashProcedure {
 								}
 							}
 							if (entity instanceof LivingEntity) {
-								final int _dur = 60;
-								java.util.Timer timer = new java.util.Timer();
-								timer.scheduleAtFixedRate(new java.util.TimerTask() {
+								final int _dur = 72;
+								new Runnable() {
 									int tick = 0;
 
 									@Override
@@ -229,11 +224,10 @@ public class OnLightSpeedDashProcedure {
 											// Evita fall damage resettandolo dopo ogni tick
 											entity.f_19789_ = 0;
 											tick++;
-										} else {
-											cancel(); // Ferma il timer
+											DandadanpathofcurseMod.queueServerWork(1, this);
 										}
 									}
-								}, 0, 60);
+								}.run();
 							}
 							DandadanpathofcurseMod.queueServerWork(85, () -> {
 								{
