@@ -51,7 +51,7 @@ public class OnDurabilityClickedProcedure {
 				});
 			}
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-					.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22135_() + 0.1);
+					.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() + 0.1);
 		} else {
 			// Only a Level can play sounds. Any other LevelAccessor makes the refusal silent, but
 			// the message below is still sent.

@@ -39,7 +39,7 @@ public class OnHealthClickedProcedure {
 				capability.SP = (((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).SP) - 1;
 				capability.syncPlayerVariables(entity);
 			});
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_() + 1);
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() + 1);
 		} else {
 			// The refusal sound is played per side: broadcast from the server, or local-only on a
 			// client level.

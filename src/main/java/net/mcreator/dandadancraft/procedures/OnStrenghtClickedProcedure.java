@@ -52,7 +52,7 @@ public class OnStrenghtClickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 0.1);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() + 0.1);
 		} else {
 			// The server broadcasts the sound. The client branch plays it only locally.
 			if (world instanceof Level _level) {
