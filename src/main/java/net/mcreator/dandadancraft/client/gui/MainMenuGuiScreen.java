@@ -120,11 +120,11 @@ public class MainMenuGuiScreen extends AbstractContainerScreen<MainMenuGuiMenu> 
 		}) {
 			// Only shown while the ability menu is available to the player
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility is recomputed every frame before drawing, so the button appears or
 				// disappears as soon as the procedure's result changes.
 				this.f_93624_ = DisplayAbilityGuiProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_abilitybutton", imagebutton_abilitybutton);

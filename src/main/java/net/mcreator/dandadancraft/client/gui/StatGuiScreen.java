@@ -132,11 +132,11 @@ public class StatGuiScreen extends AbstractContainerScreen<StatGuiMenu> {
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Visibility is recomputed before every draw, so the button appears or disappears
 				// as the condition changes.
 				this.f_93624_ = DisplayAbilityGuiProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_abilitybutton", imagebutton_abilitybutton);

@@ -17,6 +17,12 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
+	/** Draws the widget, as the game does, only while it is visible. */
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		if (f_93624_)
+			m_87963_(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
 	public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 

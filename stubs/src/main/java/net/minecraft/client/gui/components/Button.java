@@ -15,8 +15,7 @@ public class Button extends AbstractWidget {
 
 	@Override
 	public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (f_93624_)
-			guiGraphics.m_280614_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF, true);
+		guiGraphics.m_280614_(Minecraft.m_91087_().f_91062_, message, x, y, 0xFFFFFF, true);
 	}
 
 	@Override

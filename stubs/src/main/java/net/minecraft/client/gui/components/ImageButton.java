@@ -22,8 +22,7 @@ public class ImageButton extends Button {
 
 	@Override
 	public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (f_93624_)
-			guiGraphics.m_280163_(texture, x, y, xTexStart, yTexStart + (hovered(mouseX, mouseY) ? yDiffTex : 0), width, height, textureWidth, textureHeight);
+		guiGraphics.m_280163_(texture, x, y, xTexStart, yTexStart + (hovered(mouseX, mouseY) ? yDiffTex : 0), width, height, textureWidth, textureHeight);
 	}
 
 	@Override

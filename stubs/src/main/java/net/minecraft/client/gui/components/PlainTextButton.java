@@ -15,8 +15,7 @@ public class PlainTextButton extends Button {
 
 	@Override
 	public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (f_93624_)
-			guiGraphics.m_280614_(font, message, x, y, 0xFFFFFF, false);
+		guiGraphics.m_280614_(font, message, x, y, 0xFFFFFF, false);
 	}
 
 	@Override

@@ -49,10 +49,10 @@ public abstract class Screen {
 		return false;
 	}
 
-	/** Draws every widget (each decides in m_87963_ whether it shows). */
+	/** Draws every widget (each shows only while visible). */
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (AbstractWidget widget : widgets)
-			widget.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
+			widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
 	public void m_280273_(GuiGraphics guiGraphics) {
