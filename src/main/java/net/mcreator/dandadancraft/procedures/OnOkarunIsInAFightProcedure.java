@@ -86,7 +86,7 @@ public class OnOkarunIsInAFightProcedure {
 							// name are both treated as the target.
 							if (entity.getPersistentData().m_128461_("Target").equals(entityiterator.m_5446_().getString())) {
 								if (entity instanceof Mob _entity)
-									_entity.m_21573_().m_26519_(entityiterator.m_20185_() * 2, y, z, 3);
+									_entity.m_21573_().m_26519_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3);
 							}
 						}
 					}
