@@ -39,10 +39,9 @@ public class OkarunOnEntityTickUpdateProcedure {
 						// option 1 just zeroes the counter.
 						if (!entity.getPersistentData().m_128461_("QuirksEntLastState").equals("")
 								&& !entity.getPersistentData().m_128461_("QuirksEntSecondLastState").equals("")) {
-							entity.getPersistentData().m_128359_("QuirksEntLastState", "");
-							// Reads LastState after it was cleared, so SecondLastState always ends
-							// up empty here.
+							// LastState moves to SecondLastState before it is cleared.
 							entity.getPersistentData().m_128359_("QuirksEntSecondLastState", entity.getPersistentData().m_128461_("QuirksEntLastState"));
+							entity.getPersistentData().m_128359_("QuirksEntLastState", "");
 							OnLightSpeedOkarunEntityDashProcedure.execute(world, x, y, z, entity);
 							// A counter between -10 and 10 delays the next move: at -10 it takes
 							// 30 ticks to reach 20, at 10 only 10.
