@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the event bus so that every login runs the greeting.
+ * Registered on the event bus so that every login runs this; only the first greets.
  */
 @Mod.EventBusSubscriber
 public class PlayerJoinsWorldFirstTimeProcedure {
@@ -29,11 +29,11 @@ public class PlayerJoinsWorldFirstTimeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The flag is local and always starts false, so the greeting runs on every login and not
-		// only the first.
-		boolean FirstTimeJoin = false;
+		// The flag is kept in the player's persistent data, so the greeting runs on the first
+		// login only.
+		boolean FirstTimeJoin = entity.getPersistentData().m_128459_("FirstTimeJoin") == 1;
 		if (FirstTimeJoin == false) {
-			FirstTimeJoin = true;
+			entity.getPersistentData().m_128347_("FirstTimeJoin", 1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7fWelcome to the Dandadan: Curse of Path mod! "), false);
 			// The second message goes out 5 ticks after the first, so it reaches the player after
