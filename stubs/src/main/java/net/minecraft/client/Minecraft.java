@@ -28,6 +28,8 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private static final int FULL_BRIGHT = 15728880;
@@ -136,7 +138,7 @@ public class Minecraft {
 		if (f_91080_ == null)
 			System.out.println("[error] no screen is open");
 		else
-			f_91080_.m_7933_(256, 0, 0);
+			f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 	}
 
 	/** Draws the in-game overlay once. */

@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the ghost-hands ability page. All positions are offsets from f_97735_/f_97736_, so
@@ -110,7 +111,7 @@ public class GhostHandsAbilityGUIScreen extends AbstractContainerScreen<GhostHan
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// The press is consumed here, so super never sees Escape.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -21,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen showing the player's stats and the buttons that spend points or switch menus.
@@ -85,9 +86,9 @@ public class StatGuiScreen extends AbstractContainerScreen<StatGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It closes the container through the player so the close goes
-		// through the menu path, and returning true stops super from handling it again.
-		if (key == 256) {
+		// Escape closes the container through the player so the close goes through the menu path,
+		// and returning true stops super from handling it again.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Ability screen for this character. Button ids 0 to 13 are shared with
@@ -105,9 +106,9 @@ public class TurboGrannyAbilityGUIScreen extends AbstractContainerScreen<TurboGr
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It closes through the player's container path and returns true
-		// so super does not also handle it.
-		if (key == 256) {
+		// Escape closes through the player's container path and returns true so super does not
+		// also handle it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -41,6 +41,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
 	private static class BadLine extends RuntimeException {
 		BadLine(String message) {
@@ -174,14 +176,14 @@ public class Main {
 		if (name.matches("\\d+"))
 			return Integer.parseInt(name);
 		return switch (name) {
-			case "SPACE" -> 32;
-			case "ESCAPE", "ESC" -> 256;
-			case "ENTER" -> 257;
-			case "TAB" -> 258;
-			case "BACKSPACE" -> 259;
-			case "LEFT_SHIFT" -> 340;
-			case "LEFT_CONTROL" -> 341;
-			case "LEFT_ALT" -> 342;
+			case "SPACE" -> GLFW.GLFW_KEY_SPACE;
+			case "ESCAPE", "ESC" -> GLFW.GLFW_KEY_ESCAPE;
+			case "ENTER" -> GLFW.GLFW_KEY_ENTER;
+			case "TAB" -> GLFW.GLFW_KEY_TAB;
+			case "BACKSPACE" -> GLFW.GLFW_KEY_BACKSPACE;
+			case "LEFT_SHIFT" -> GLFW.GLFW_KEY_LEFT_SHIFT;
+			case "LEFT_CONTROL" -> GLFW.GLFW_KEY_LEFT_CONTROL;
+			case "LEFT_ALT" -> GLFW.GLFW_KEY_LEFT_ALT;
 			default -> throw new BadLine("Unknown key: " + key);
 		};
 	}

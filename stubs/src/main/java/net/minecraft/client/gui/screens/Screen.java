@@ -10,6 +10,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen {
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
@@ -42,7 +44,7 @@ public abstract class Screen {
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			f_96541_.m_91152_(null);
 			return true;
 		}
