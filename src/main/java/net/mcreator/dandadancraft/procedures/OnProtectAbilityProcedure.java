@@ -128,7 +128,7 @@ public class OnProtectAbilityProcedure {
 						// Finds every entity in a 3-block inflated box around the given position
 						// and sorts them by distance; only GhostHandsProtectEntity instances are
 						// then removed.
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_c -> _c.m_20238_(_center)))
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
 							// Removal happens only on the server; on the client the loop does

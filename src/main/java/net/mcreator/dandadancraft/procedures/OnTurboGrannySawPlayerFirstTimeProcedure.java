@@ -33,7 +33,7 @@ public class OnTurboGrannySawPlayerFirstTimeProcedure {
 		// The search box is the point grown by 8 in every direction, so a 16-block cube. Hits are
 		// sorted nearest first.
 		Vec3 _center = new Vec3(x, y, z);
-		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8.0), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center))).toList();
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		for (Entity entityiterator : _entfound) {
 			// Skips the entity itself. Only players are affected after this.
 			if (entityiterator != entity) {

@@ -28,7 +28,7 @@ public class UseAbility5OnKeyPressedProcedure {
 				.equals("Turbo Granny")) {
 			// The cooldown check comes before the slot lookup. While COOLDOWN_5 is active, no
 			// ability on this key runs, whatever Slot5AbilityID holds.
-			if (entity instanceof LivingEntity _entGetArmor5 && _entGetArmor5.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get())) {
 				// Only the server side sends the message. On the client this branch does nothing.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§8» §c§lAbility 5 is on Cooldown§8« "), true);
@@ -190,7 +190,7 @@ public class UseAbility5OnKeyPressedProcedure {
 		} else if (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DandadanpathofcurseModVariables.PlayerVariables()).Yokai.equals("Ghost Hands")) {
 			// This cooldown gate works the same as the Turbo Granny one above.
-			if (entity instanceof LivingEntity _entGetArmor5 && _entGetArmor5.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§8» §c§lAbility 5 is on Cooldown§8« "), true);
 			} else if (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -297,8 +297,8 @@ public class UseAbility5OnKeyPressedProcedure {
 			// applied. The remaining duration is divided by 20 with integer division, giving whole
 			// seconds rounded down. For example, 6000 ticks gives 300, and 199 ticks gives 9. With
 			// no cooldown active, the value is 0.
-			final double _setval = ((entity instanceof LivingEntity _entGetArmor5 && _entGetArmor5.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get())
-					? (_entGetArmor5.m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get()).m_19557_()) / 20
+			final double _setval = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get())
+					? (_livEnt.m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN_5.get()).m_19557_()) / 20
 					: 0));
 			// If the entity has no player-variables capability, nothing is stored or synced. The
 			// orElse defaults used elsewhere are never written back.

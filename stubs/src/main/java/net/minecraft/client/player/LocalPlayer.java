@@ -21,9 +21,9 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	@Override
 	public void m_6915_() {
-		ServerPlayer server = Main.player();
-		if (server != null && server.f_36096_ != null)
-			server.m_6915_();
+		ServerPlayer serverPlayer = Main.player();
+		if (serverPlayer != null && serverPlayer.f_36096_ != null)
+			serverPlayer.m_6915_();
 		super.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
