@@ -9,7 +9,6 @@ import net.mcreator.dandadancraft.procedures.OnSetNonePowerCommandProcedure;
 import net.mcreator.dandadancraft.procedures.OnSetPowerMomoCommandProcedure;
 import net.mcreator.dandadancraft.procedures.OnSetPowerOkarunCommandProcedure;
 import net.mcreator.dandadancraft.procedures.OnSetSkillPointsCommandProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -34,13 +33,10 @@ public class DandadanCommand {
 				.then(Commands.m_82127_("setpower").then(
 					Commands.m_82127_("Ghosthands").executes(arguments -> {
 						// Each branch runs the same setup before calling its own procedure. The
-						// world, the coordinate reads and the direction computed here are not
-						// passed on; only the context and the entity are.
-						Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-						((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-						((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-						((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-						Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+						// world and the direction computed here are not passed on; only the
+						// context and the entity are.
+						Level world = arguments.getSource().getUnsidedLevel();
+						Entity entity = arguments.getSource().m_81373_();
 						// When the command has no executing entity, for example when it runs from
 						// the server console, a fake player for this server level stands in. This
 						// keeps the entity non-null whenever the level is a ServerLevel.
@@ -54,11 +50,8 @@ public class DandadanCommand {
 						return 0;
 					})).then(
 							Commands.m_82127_("Turbogranny").executes(arguments -> {
-								Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-								Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+								Level world = arguments.getSource().getUnsidedLevel();
+								Entity entity = arguments.getSource().m_81373_();
 								if (entity == null && world instanceof ServerLevel _servLevel)
 									entity = FakePlayerFactory.getMinecraft(_servLevel);
 								Direction direction = Direction.DOWN;
@@ -69,11 +62,8 @@ public class DandadanCommand {
 								return 0;
 							})).then(
 							Commands.m_82127_("None").executes(arguments -> {
-								Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-								Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+								Level world = arguments.getSource().getUnsidedLevel();
+								Entity entity = arguments.getSource().m_81373_();
 								if (entity == null && world instanceof ServerLevel _servLevel)
 									entity = FakePlayerFactory.getMinecraft(_servLevel);
 								Direction direction = Direction.DOWN;
@@ -82,11 +72,8 @@ public class DandadanCommand {
 								OnSetNonePowerCommandProcedure.execute(arguments, entity);
 								return 0;
 							}))).then(Commands.m_82127_("removecooldown").executes(arguments -> {
-								Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-								((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-								Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+								Level world = arguments.getSource().getUnsidedLevel();
+								Entity entity = arguments.getSource().m_81373_();
 								if (entity == null && world instanceof ServerLevel _servLevel)
 									entity = FakePlayerFactory.getMinecraft(_servLevel);
 								Direction direction = Direction.DOWN;
@@ -96,11 +83,8 @@ public class DandadanCommand {
 								return 0;
 							})).then(Commands.m_82127_("setskillpoints")
 									.then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
-										Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-										((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-										((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-										((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-										Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+										Level world = arguments.getSource().getUnsidedLevel();
+										Entity entity = arguments.getSource().m_81373_();
 										if (entity == null && world instanceof ServerLevel _servLevel)
 											entity = FakePlayerFactory.getMinecraft(_servLevel);
 										Direction direction = Direction.DOWN;
@@ -111,11 +95,8 @@ public class DandadanCommand {
 									})))
 				.then(Commands.m_82127_("setlevel").then(Commands.m_82129_("value",
 						DoubleArgumentType.doubleArg(0, 100)).executes(arguments -> {
-							Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							Level world = arguments.getSource().getUnsidedLevel();
+							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							Direction direction = Direction.DOWN;
@@ -125,11 +106,8 @@ public class DandadanCommand {
 							return 0;
 						})))
 					.then(Commands.m_82127_("resetstats").executes(arguments -> {
-						Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-						((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-						((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-						((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-						Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+						Level world = arguments.getSource().getUnsidedLevel();
+						Entity entity = arguments.getSource().m_81373_();
 						if (entity == null && world instanceof ServerLevel _servLevel)
 							entity = FakePlayerFactory.getMinecraft(_servLevel);
 						Direction direction = Direction.DOWN;

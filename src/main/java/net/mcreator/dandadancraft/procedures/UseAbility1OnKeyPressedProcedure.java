@@ -436,14 +436,13 @@ public class UseAbility1OnKeyPressedProcedure {
 		}
 		{
 			// Set Cooldownvalue
-			int _value = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN.get())
+			double _setval = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN.get())
 					? _livEnt.m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN.get()).m_19557_()
 					: 0) : 0) / 20;
 			// Cooldown1 holds whole seconds. The value read from the active COOLDOWN effect is
 			// divided by 20 with integer division, so 219 gives 10 and anything under 20 gives 0.
 			// No effect, or a non-living entity, gives 0. This runs after every branch, including
 			// refusals and the on-cooldown message, so it reflects any effect just applied.
-			double _setval = _value;
 			// The value is written only when the capability is present. Without it, the value is
 			// dropped and nothing is synced.
 			entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

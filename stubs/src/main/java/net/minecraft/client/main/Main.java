@@ -209,8 +209,7 @@ public class Main {
 
 	// The player's hit: a damage source whose entity is the player.
 	private static void attack(Entity target, float amount) {
-		ServerLevel level = server.m_129783_();
-		target.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), player), amount);
+		target.m_6469_(new DamageSource(server.m_129783_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), player), amount);
 	}
 
 	// The item goes in both copies' main hands and is used on the ground block two blocks in front, then (if that did nothing) in the air;
