@@ -134,7 +134,7 @@ public class OnLightSpeedDashProcedure {
 											// Normalizza su XZ per evitare scalo con l'Y
 											Vec3 dir = new Vec3(look.f_82479_, 0, look.f_82481_).m_82541_();
 											Vec3 current = entity.m_20184_();
-											// Imposta direttamente la velocitÃ  orizzontale
+											// Imposta direttamente la velocità orizzontale
 											entity.m_20334_(dir.f_82479_ * 1.3, current.f_82480_, dir.f_82481_ * 1.3);
 											// Evita fall damage resettandolo dopo ogni tick
 											entity.f_19789_ = 0;
@@ -219,7 +219,7 @@ public class OnLightSpeedDashProcedure {
 											// Normalizza su XZ per evitare scalo con l'Y
 											Vec3 dir = new Vec3(look.f_82479_, 0, look.f_82481_).m_82541_();
 											Vec3 current = entity.m_20184_();
-											// Imposta direttamente la velocitÃ  orizzontale
+											// Imposta direttamente la velocità orizzontale
 											entity.m_20334_(dir.f_82479_ * 2.6, current.f_82480_, dir.f_82481_ * 2.6);
 											// Evita fall damage resettandolo dopo ogni tick
 											entity.f_19789_ = 0;

@@ -25,8 +25,8 @@ public class OnSpeedClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The second test is already implied by the first. Negative or fractional-below-one SP
-		// still fails the > 0 check, so 0.5 SP would pass and leave -0.5.
+		// The second test is already implied by the first. Negative SP fails the > 0 check, but
+		// 0.5 SP would pass and leave -0.5.
 		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).SP > 0
 				&& (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).SP != 0) {
 			{
