@@ -55,35 +55,35 @@ public class OnAllOutAbilityProcedure {
 						});
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lAll out! Your next move uses full power \u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lAll out! Your next move uses full power \u00A78\u00AB "), true);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need 5 Stamina for All Out! \u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou need 5 Stamina for All Out! \u00A78\u00AB "), true);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB ")), true);
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB "), true);
 			}
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}

@@ -70,7 +70,7 @@ public class OnDownAbilityProcedure {
 								.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 							power = 1;
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lDown \u00A78\u00AB ")), true);
+								_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lDown \u00A78\u00AB "), true);
 						} else {
 							power = 2;
 							{
@@ -81,7 +81,7 @@ public class OnDownAbilityProcedure {
 								});
 							}
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lDown, but with full power!!!\u00A78\u00AB ")), true);
+								_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lDown, but with full power!!!\u00A78\u00AB "), true);
 						}
 						entity.m_20334_(0, -3, 0);
 						entity.f_19789_ = 0;
@@ -124,36 +124,36 @@ public class OnDownAbilityProcedure {
 						});
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need to be in air to use this move \u00A78\u00AB ")), true);
+							_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou need to be in air to use this move \u00A78\u00AB "), true);
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need 4 Stamina for Down! \u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou need 4 Stamina for Down! \u00A78\u00AB "), true);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB ")), true);
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB "), true);
 			}
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}

@@ -22,9 +22,9 @@ public class OnDurabilityClickedProcedure {
 			return;
 		// Entities without the capability read as a fresh default PlayerVariables, so they fall
 		// into the refusal branch unless the default SP is positive.
-		if (((DandadanpathofcurseModVariables.PlayerVariables) entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).SP > 0
-				&& ((DandadanpathofcurseModVariables.PlayerVariables) entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).SP != 0) {
 			{
 				// Durability counts the clicks; each one is worth 0.1 armor, which the respawn

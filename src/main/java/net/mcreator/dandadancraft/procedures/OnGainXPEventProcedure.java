@@ -70,7 +70,7 @@ public class OnGainXPEventProcedure {
 					{
 						// The multiplier is an integer game rule. A value of 0 adds nothing, and a
 						// negative value lowers CurrentXP.
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -96,7 +96,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (entity instanceof TamableAnimal) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -116,7 +116,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (entity instanceof Zombie || entity instanceof ZombieHorse || entity instanceof Zoglin) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -137,7 +137,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (entity instanceof WaterAnimal || entity instanceof Guardian || entity instanceof Axolotl || entity instanceof Turtle) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -158,7 +158,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (!(entity instanceof Mob) && !(entity instanceof Player)) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -179,7 +179,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (entity instanceof NeutralMob) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -200,7 +200,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (!(entity instanceof AbstractGolem) && (entity instanceof Animal || entity instanceof Bat || entity instanceof Axolotl)) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));
@@ -221,7 +221,7 @@ public class OnGainXPEventProcedure {
 								true);
 				} else if (entity instanceof AgeableMob) {
 					{
-						double _setval = (((DandadanpathofcurseModVariables.PlayerVariables) sourceentity
+						double _setval = ((sourceentity
 								.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).CurrentXP
 								+ 2
 								* world.m_6106_().m_5470_().m_46215_(DandadanpathofcurseModGameRules.XP_MULTIPLIER));

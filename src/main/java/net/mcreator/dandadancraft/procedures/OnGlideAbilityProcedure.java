@@ -7,9 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -52,7 +50,7 @@ public class OnGlideAbilityProcedure {
 						// The start sound is played only on the client side, locally, so it is
 						// heard only where this call runs on the client.
 						if (world instanceof Level _level && _level.m_5776_())
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.pling")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.pling")), SoundSource.NEUTRAL,
 									1, 1, false);
 						boolean _setval = true;
 						// OnGlide and MoveInUse are each set and synced separately, so two sync
@@ -117,31 +115,31 @@ public class OnGlideAbilityProcedure {
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID == 4) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
 					}
 				} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID == 4) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
 					}
 				} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID == 4) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
 					}
 				} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 4) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
 					}
 				} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID == 4) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
 					}
 				}
 			}
@@ -155,9 +153,9 @@ public class OnGlideAbilityProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1,
 							1, false);
 				}
 			}

@@ -8,9 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -82,23 +80,23 @@ public class OnGrabAbilityProcedure {
 								// the cooldown exists just on the server copy of the entity.
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 									_livingEntity.m_7292_(
-											new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
+											new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID) == 1) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 									_livingEntity.m_7292_(
-											new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
+											new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID) == 1) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 									_livingEntity.m_7292_(
-											new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
+											new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID) == 1) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 									_livingEntity.m_7292_(
-											new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
+											new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID) == 1) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 									_livingEntity.m_7292_(
-											new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
+											new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
 							}
 						});
 					}
@@ -108,23 +106,23 @@ public class OnGrabAbilityProcedure {
 					if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID) == 1) {
 						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 							_livingEntity.m_7292_(
-									new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
 					} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID) == 1) {
 						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 							_livingEntity.m_7292_(
-									new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
 					} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID) == 1) {
 						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 							_livingEntity.m_7292_(
-									new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
 					} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID) == 1) {
 						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 							_livingEntity.m_7292_(
-									new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
 					} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID) == 1) {
 						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 							_livingEntity.m_7292_(
-									new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
 					}
 					// Stamina is paid before the flags clear, matching the timed path; both paths
 					// sync after each single field change.
@@ -151,10 +149,10 @@ public class OnGrabAbilityProcedure {
 				// plays it locally.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_((Player) null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

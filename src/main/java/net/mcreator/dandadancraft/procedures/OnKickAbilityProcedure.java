@@ -61,7 +61,7 @@ public class OnKickAbilityProcedure {
 							.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						power = 1;
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lKick \u00A78\u00AB ")), true);
+							_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lKick \u00A78\u00AB "), true);
 					} else {
 						power = 2;
 						{
@@ -72,7 +72,7 @@ public class OnKickAbilityProcedure {
 							});
 						}
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lKick, but with full power!!!\u00A78\u00AB ")), true);
+							_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lKick, but with full power!!!\u00A78\u00AB "), true);
 					}
 					final Vec3 _center = new Vec3(x, y, z);
 					LivingEntity _target = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3), e -> e != entity).stream()
@@ -94,32 +94,32 @@ public class OnKickAbilityProcedure {
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need 3 Stamina for the Kick! \u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou need 3 Stamina for the Kick! \u00A78\u00AB "), true);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB ")), true);
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB "), true);
 			}
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}

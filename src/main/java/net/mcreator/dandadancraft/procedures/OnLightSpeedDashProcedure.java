@@ -77,7 +77,7 @@ public class OnLightSpeedDashProcedure {
 								});
 							}
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lDo it \u00A78\u00AB ")), true);
+								_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lDo it \u00A78\u00AB "), true);
 							{
 								boolean _setval = true;
 								entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -92,11 +92,11 @@ public class OnLightSpeedDashProcedure {
 									// everyone nearby. The client branch below only plays it
 									// locally.
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
@@ -171,7 +171,7 @@ public class OnLightSpeedDashProcedure {
 								});
 							}
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lDo it, but with full power!!!\u00A78\u00AB ")),
+								_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lDo it, but with full power!!!\u00A78\u00AB "),
 										true);
 							{
 								boolean _setval = true;
@@ -199,11 +199,11 @@ public class OnLightSpeedDashProcedure {
 									&& world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
@@ -250,22 +250,22 @@ public class OnLightSpeedDashProcedure {
 						// Out of Stamina: shows a message and plays the refusal sound. No flags or
 						// Stamina change.
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need 2 Stamina for the Light Speed Dash! \u00A78\u00AB ")), true);
+							_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou need 2 Stamina for the Light Speed Dash! \u00A78\u00AB "), true);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou'r already using a move! \u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou'r already using a move! \u00A78\u00AB "), true);
 				}
 			} else {
 				// Not transformed: plays only the refusal sound, with no message, unlike the other
@@ -273,11 +273,11 @@ public class OnLightSpeedDashProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -26,10 +26,10 @@ public class OnLightSpeedOkarunEntityDashProcedure {
 		if ((world.m_6106_().m_5470_().m_46207_(DandadanpathofcurseModGameRules.MUSIC)) && world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")), SoundSource.NEUTRAL, 1,
 						1);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dandadanpathofcurse:dash")),
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}

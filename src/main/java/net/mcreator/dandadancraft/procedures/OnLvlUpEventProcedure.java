@@ -86,14 +86,14 @@ public class OnLvlUpEventProcedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lLVL UP \u00A78\u00AB ")), true);
+				_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lLVL UP \u00A78\u00AB "), true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}

@@ -11,11 +11,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -92,19 +90,19 @@ public class OnPunchAbilityProcedure {
 							});
 							if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot1AbilityID) == 5) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot2AbilityID) == 5) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot3AbilityID) == 5) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_3.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID) == 5) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 300, 1, false, false));
 							} else if ((((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot5AbilityID) == 5) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300, 1, false, false));
 							}
 						}
 					}
@@ -114,10 +112,10 @@ public class OnPunchAbilityProcedure {
 					_player.m_5661_(Component.m_237113_("§8» §c§lYou need 4 Stamina for Punch §8« "), true);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_((Player) null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -112,10 +112,10 @@ public class OnTurboGrannyTransformationProcedure {
 									// 100000000 ticks makes the effect practically permanent; it
 									// is removed explicitly when the transformation is toggled
 									// off.
-									_livEnt13.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 100000000, 0, false, false));
+									_livEnt13.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 0, false, false));
 								}
 								if (entity instanceof LivingEntity _livEnt15 && !_livEnt15.m_9236_().m_5776_()) {
-									_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 100000000, 2, false, false));
+									_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100000000, 2, false, false));
 								}
 							});
 						});
@@ -163,10 +163,10 @@ public class OnTurboGrannyTransformationProcedure {
 							});
 						}
 						if (entity instanceof LivingEntity _livEnt8 && !_livEnt8.m_9236_().m_5776_()) {
-							_livEnt8.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 100000000, 0, false, false));
+							_livEnt8.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 0, false, false));
 						}
 						if (entity instanceof LivingEntity _livEnt10 && !_livEnt10.m_9236_().m_5776_()) {
-							_livEnt10.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 100000000, 2, false, false));
+							_livEnt10.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100000000, 2, false, false));
 						}
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {

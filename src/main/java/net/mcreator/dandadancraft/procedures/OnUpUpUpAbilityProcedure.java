@@ -59,7 +59,7 @@ public class OnUpUpUpAbilityProcedure {
 					if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lUp Up Up \u00A78\u00AB ")), true);
+							_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lUp Up Up \u00A78\u00AB "), true);
 					} else {
 						entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AllOutUse = false;
@@ -67,7 +67,7 @@ public class OnUpUpUpAbilityProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lUp Up Up, but with full power!!!\u00A78\u00AB ")), true);
+							_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lUp Up Up, but with full power!!!\u00A78\u00AB "), true);
 					}
 					OnOkarunUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 					// The last of the four hits lands 30 ticks in: the move ends with it.
@@ -80,32 +80,32 @@ public class OnUpUpUpAbilityProcedure {
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou need 4 Stamina for Up Up Up! \u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou need 4 Stamina for Up Up Up! \u00A78\u00AB "), true);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB ")), true);
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou're already using a move! \u00A78\u00AB "), true);
 			}
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}

@@ -3,7 +3,6 @@ package net.mcreator.dandadancraft.procedures;
 import net.mcreator.dandadancraft.init.DandadanpathofcurseModMobEffects;
 import net.mcreator.dandadancraft.network.DandadanpathofcurseModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,11 +29,11 @@ public class UseAbility2OnKeyPressedProcedure {
 				.equals("Turbo Granny")) {
 			// While COOLDOWN_2 is active, nothing fires and only the message is shown. Entities
 			// that are not living can never be on cooldown here.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get()) : false)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_2.get()) : false)) {
 				// The action-bar message is sent only on the server side, so it is not shown
 				// twice.
 				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lAbility 2 is on Cooldown\u00A78\u00AB ")), true);
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lAbility 2 is on Cooldown\u00A78\u00AB "), true);
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 1) {
 				// The ability fires only if its ID is not also set in another slot. The same ID in
@@ -54,17 +53,17 @@ public class UseAbility2OnKeyPressedProcedure {
 						// The cooldown is added on the server side only, and before the ability
 						// runs. The ability procedure therefore already sees COOLDOWN_2 as active.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 200, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 200, 0, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 6000, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 6000, 0, false, false));
 					}
 					// This runs on both sides. Only the effect and message calls above are limited
 					// to the server.
 					OnLightSpeedDashProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 2) {
@@ -80,13 +79,13 @@ public class UseAbility2OnKeyPressedProcedure {
 						&& !((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 								.Slot5AbilityID == 2)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 6000, (int) 0, (boolean) false, (boolean) false));
+						_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 6000, 0, false, false));
 					// The cooldown is applied before this call, so the Cooldown2 value computed at
 					// the end already reflects it.
 					OnAllOutAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 3) {
@@ -103,15 +102,15 @@ public class UseAbility2OnKeyPressedProcedure {
 					// ticks (300 s) when AllOutUse is set.
 					if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 200, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 200, 0, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 6000, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 6000, 0, false, false));
 					}
 					OnKickAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 4) {
@@ -128,17 +127,17 @@ public class UseAbility2OnKeyPressedProcedure {
 					// set it is still 6000 ticks.
 					if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 300, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 0, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 6000, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 6000, 0, false, false));
 					}
 					// The ability runs only after the duplicate-slot check and the cooldown have
 					// both been handled.
 					OnDownAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 5) {
@@ -153,24 +152,24 @@ public class UseAbility2OnKeyPressedProcedure {
 								.Slot5AbilityID == 5)) {
 					if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 300, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 300, 0, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 6000, (int) 0, (boolean) false, (boolean) false));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 6000, 0, false, false));
 					}
 					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			}
 		} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Yokai
 				.equals("Ghost Hands")) {
 			// Ghost Hands shares the same COOLDOWN_2 effect as Turbo Granny, so a cooldown started
 			// under either Yokai blocks slot 2 for both.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get()) : false)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_2.get()) : false)) {
 				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lAbility 2 is on Cooldown\u00A78\u00AB ")), true);
+					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lAbility 2 is on Cooldown\u00A78\u00AB "), true);
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 1) {
 				if (!((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
@@ -187,7 +186,7 @@ public class UseAbility2OnKeyPressedProcedure {
 					OnGrabAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 2) {
@@ -202,11 +201,11 @@ public class UseAbility2OnKeyPressedProcedure {
 								.Slot5AbilityID == 2)) {
 					// Push sets a 500-tick cooldown, which is 500 / 20 = 25 s.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), (int) 500, (int) 0, (boolean) false, (boolean) false));
+						_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_2.get(), 500, 0, false, false));
 					OnPushAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 3) {
@@ -223,7 +222,7 @@ public class UseAbility2OnKeyPressedProcedure {
 					OnProtectAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 4) {
@@ -240,7 +239,7 @@ public class UseAbility2OnKeyPressedProcedure {
 					OnGlideAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables()))
 					.Slot2AbilityID == 5) {
@@ -257,14 +256,14 @@ public class UseAbility2OnKeyPressedProcedure {
 					OnPunchAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB ")), true);
+						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou already have this ability in a slot!\u00A78\u00AB "), true);
 				}
 			}
 		}
 		{
 			// remaining cooldown in whole seconds (20 ticks per second)
-			double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get()) : false)
-					? (entity instanceof LivingEntity _entGetEff ? _entGetEff.m_21124_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_2.get()).m_19557_() : 0) / 20
+			double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_2.get()) : false)
+					? (entity instanceof LivingEntity _entGetEff ? _entGetEff.m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN_2.get()).m_19557_() : 0) / 20
 					: 0;
 			// The duration is an int, so dividing by 20 is integer division before the result is
 			// widened. For example, 219 ticks left stores 10, not 10.95. With no active effect, 0

@@ -217,10 +217,10 @@ public class UseAbility3OnKeyPressedProcedure {
 		{
 			// Runs on every key press, whatever the branch above did, so Cooldown3 always mirrors
 			// the effect. Effect durations are in ticks and the division by 20 gives seconds,
-			// truncated by the int cast: 199 ticks left stores 9, and no effect stores 0.
-			double _setval = (int) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_3.get()) : false)
+			// truncated, as both operands are int: 199 ticks left stores 9, and no effect stores 0.
+			double _setval = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_3.get()) : false)
 					? (entity instanceof LivingEntity _entGetEff ? _entGetEff.m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN_3.get()).m_19557_() : 0)
-					: 0) / 20);
+					: 0) / 20;
 			// If the capability is absent, nothing is stored or synced. The reads above then fall
 			// back to a fresh default PlayerVariables, so they never fail on a missing capability.
 			entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

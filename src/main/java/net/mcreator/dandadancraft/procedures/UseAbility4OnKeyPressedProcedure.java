@@ -3,7 +3,6 @@ package net.mcreator.dandadancraft.procedures;
 import net.mcreator.dandadancraft.init.DandadanpathofcurseModMobEffects;
 import net.mcreator.dandadancraft.network.DandadanpathofcurseModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,7 +22,7 @@ public class UseAbility4OnKeyPressedProcedure {
 		if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Yokai.equals("Turbo Granny")) {
 			// Slot 4 of Turbo Granny runs the table of slot 3 with COOLDOWN_4: 1 dash, 2 all-out,
 			// 3 kick, 4 down, 5 up-up-up, 6000 ticks while AllOutUse is set.
-			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lAbility 4 is on Cooldown\u00A78\u00AB "), (true));
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 1) {
@@ -36,10 +35,10 @@ public class UseAbility4OnKeyPressedProcedure {
 				} else {
 					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
 					}
 					OnLightSpeedDashProcedure.execute(world, x, y, z, entity);
 				}
@@ -52,7 +51,7 @@ public class UseAbility4OnKeyPressedProcedure {
 						_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lYou allready have this ability in a slot!\u00A78\u00AB "), (true));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
 					OnAllOutAbilityProcedure.execute(world, x, y, z, entity);
 				}
 			} else if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Slot4AbilityID == 3) {
@@ -65,10 +64,10 @@ public class UseAbility4OnKeyPressedProcedure {
 				} else {
 					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
 					}
 					OnKickAbilityProcedure.execute(world, x, y, z, entity);
 				}
@@ -82,10 +81,10 @@ public class UseAbility4OnKeyPressedProcedure {
 				} else {
 					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 200, 0, (false), (false)));
 					}
 					OnDownAbilityProcedure.execute(world, x, y, z, entity);
 				}
@@ -99,10 +98,10 @@ public class UseAbility4OnKeyPressedProcedure {
 				} else {
 					if ((entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DandadanpathofcurseModVariables.PlayerVariables())).AllOutUse) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 6000, 0, (false), (false)));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 400, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 400, 0, (false), (false)));
 					}
 					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
 				}
@@ -111,7 +110,7 @@ public class UseAbility4OnKeyPressedProcedure {
 				.orElse(new DandadanpathofcurseModVariables.PlayerVariables())).Yokai.equals("Ghost Hands")) {
 			// While COOLDOWN_4 is active, no ability runs. Only a server-side player is told about
 			// it.
-			if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
+			if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
 				// The true flag sends the message to the action bar instead of chat.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A78\u00BB \u00A7c\u00A7lAbility 4 is on Cooldown\u00A78\u00AB "), (true));
@@ -149,7 +148,7 @@ public class UseAbility4OnKeyPressedProcedure {
 					// Only ID 2 starts COOLDOWN_4 here: 500 ticks, amplifier 0, with no ambient
 					// particles and no visible particles.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 500, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_4.get(), 500, 0, (false), (false)));
 					OnPushAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -211,9 +210,9 @@ public class UseAbility4OnKeyPressedProcedure {
 		}
 		double CoolDown = 0;
 		// Reads what is left of COOLDOWN_4 in ticks. Without the effect, the value is 0.
-		if ((entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
+		if ((entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(DandadanpathofcurseModMobEffects.COOLDOWN_4.get()))) {
 			if (entity instanceof LivingEntity _entGetEff)
-				CoolDown = _entGetEff.m_21124_((MobEffect) DandadanpathofcurseModMobEffects.COOLDOWN_4.get()).m_19557_();
+				CoolDown = _entGetEff.m_21124_(DandadanpathofcurseModMobEffects.COOLDOWN_4.get()).m_19557_();
 		} else {
 			CoolDown = 0;
 		}

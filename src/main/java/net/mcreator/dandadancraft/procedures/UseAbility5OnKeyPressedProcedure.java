@@ -52,15 +52,14 @@ public class UseAbility5OnKeyPressedProcedure {
 					// ability already sees its own cooldown.
 					if (!(entity.getCapability(DandadanpathofcurseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DandadanpathofcurseModVariables.PlayerVariables()).AllOutUse)) {
-						// 10 * 20 = 200 ticks, which is 10 seconds at 20 ticks per second. The
-						// (int) cast binds to the 10 only, and both operands are already int.
+						// 10 * 20 = 200 ticks, which is 10 seconds at 20 ticks per second.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 10 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 10 * 20, 1, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 300 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300 * 20, 1, false, false));
 					}
 					// The dash runs after the cooldown is set, whichever of the two durations was
 					// chosen.
@@ -86,7 +85,7 @@ public class UseAbility5OnKeyPressedProcedure {
 					// checked here.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
-								new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 300 * 20, 1, false, false));
+								new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300 * 20, 1, false, false));
 					// This runs after the cooldown is set, so a second press during the ability
 					// hits the cooldown branch.
 					OnAllOutAbilityProcedure.execute(world, x, y, z, entity);
@@ -112,11 +111,11 @@ public class UseAbility5OnKeyPressedProcedure {
 							.orElse(new DandadanpathofcurseModVariables.PlayerVariables()).AllOutUse)) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 10 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 10 * 20, 1, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 300 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300 * 20, 1, false, false));
 					}
 					// The kick runs after its cooldown is applied.
 					OnKickAbilityProcedure.execute(world, x, y, z, entity);
@@ -143,11 +142,11 @@ public class UseAbility5OnKeyPressedProcedure {
 							.orElse(new DandadanpathofcurseModVariables.PlayerVariables()).AllOutUse)) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 15 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 15 * 20, 1, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 300 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300 * 20, 1, false, false));
 					}
 					// This ability runs after its cooldown is applied.
 					OnDownAbilityProcedure.execute(world, x, y, z, entity);
@@ -174,11 +173,11 @@ public class UseAbility5OnKeyPressedProcedure {
 							.orElse(new DandadanpathofcurseModVariables.PlayerVariables()).AllOutUse)) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 20 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 20 * 20, 1, false, false));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(
-									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 300 * 20, 1, false, false));
+									new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 300 * 20, 1, false, false));
 					}
 					// This ability runs after its cooldown is applied.
 					OnUpUpUpAbilityProcedure.execute(world, x, y, z, entity);
@@ -230,7 +229,7 @@ public class UseAbility5OnKeyPressedProcedure {
 					// ability given a cooldown in this method.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
-								new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), (int) 25 * 20, 1, false, false));
+								new MobEffectInstance(DandadanpathofcurseModMobEffects.COOLDOWN_5.get(), 25 * 20, 1, false, false));
 					OnPushAbilityProcedure.execute(world, x, y, z, entity);
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -13,6 +13,6 @@ public class RegistryAccess {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public synchronized <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry((ResourceKey) k));
+		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry(k));
 	}
 }
