@@ -2,7 +2,6 @@ package net.mcreator.dandadancraft.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -37,5 +36,5 @@ public class DandadanpathofcurseModTabs {
         tabData.m_246326_(DandadanpathofcurseModItems.MOMO_DRIP_CHESTPLATE.get());
         tabData.m_246326_(DandadanpathofcurseModItems.MOMO_DRIP_LEGGINGS.get());
         tabData.m_246326_(DandadanpathofcurseModItems.MOMO_DRIP_BOOTS.get());
-    }).withSearchBar().withTabsBefore(new ResourceLocation[]{YOKAIS.getId()}).m_257652_());
+    }).withSearchBar().withTabsBefore(YOKAIS.getId()).m_257652_());
 }
